@@ -142,7 +142,9 @@ public final class LibraryLoaderActivity extends Activity {
 		return "M";
 	}
 
-	private static int upperMCallCount = 48; private static String letterUpperMFromChar() {
+	private static int upperMCallCount = 48;
+
+	private static String letterUpperMFromChar() {
 		upperMCallCount++;
 		return Character.toString('M');
 	}
